@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The ads SDK is initialised before the banner requests its first ad.
         MobileAds.initialize(this,
-                "ca-app-pub-0000000000000000/0000000000");
+                "ca-app-pub-0000000000000000~0000000000");
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
