@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
                 View myview=super.getView(position,convertView,parent);
-                TextView textView = (TextView) myview.findViewById(android.R.id.text1);
+                TextView textView = myview.findViewById(android.R.id.text1);
                 return myview;
             }
         };
